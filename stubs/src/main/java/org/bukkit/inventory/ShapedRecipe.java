@@ -15,7 +15,7 @@ public class ShapedRecipe {
     }
 
     public ShapedRecipe shape(String... rows) {
-        this.rows = rows.clone();
+        this.rows = rows;
         return this;
     }
 
@@ -29,7 +29,7 @@ public class ShapedRecipe {
     }
 
     public String[] getShape() {
-        return rows.clone();
+        return rows;
     }
 
     public Map<Character, Material> getIngredientMap() {
