@@ -242,14 +242,14 @@ chestplateMeta.setDisplayName(chestplateName );
 					p = (Player) sender;
 					if (args.length == 0) {
 						p.sendMessage("[§a§lUltraEmerald!§f] §aPlugin created by ExampleAuthor !");
+						return true;
 					}
 			
 				}
 			}
 	
 		
-		// Returning false makes the server also send the command's usage text, even after the
-		// credit message.
+		// Any other call returns false, which makes the server send the command's usage text.
 		return false;
 	}
 	

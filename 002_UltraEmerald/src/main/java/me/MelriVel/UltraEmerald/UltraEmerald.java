@@ -188,10 +188,12 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         if ((cmd.getName().equalsIgnoreCase("autofly") || cmd.getName().equalsIgnoreCase("af")) && sender instanceof Player) {
             Player p = (Player) sender;
         // The credit message is sent only when no arguments are given.
-        if (args.length == 0)
+        if (args.length == 0) {
                 p.sendMessage("[§a§lUltraEmerald!§f] §aPlugin created by SampleAuthor !");
+                return true;
         }
-        // Every path returns false, which makes Bukkit also send the command's usage text.
+        }
+        // Any other call returns false, which makes Bukkit send the command's usage text.
         return false;
     }
 }

@@ -73,7 +73,7 @@ class UltraEmeraldTest {
         server.dispatchCommand(player, "autofly");
         server.dispatchCommand(player, "AF x");
         server.dispatchCommand(server.getConsoleSender(), "af");
-        assertEquals("[Alex] [§a§lUltraEmerald!§f] §aPlugin created by SampleAuthor !\n[Alex] /autofly\n"
+        assertEquals("[Alex] [§a§lUltraEmerald!§f] §aPlugin created by SampleAuthor !\n"
                 + "[Alex] /AF\n[CONSOLE] /af\n", out.toString(StandardCharsets.UTF_8));
     }
 
