@@ -22,7 +22,10 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The jobs of this part, with the plug-in loaded from its plugin.yml by the stand-in server. */
+/**
+ * The jobs of a part, with the plug-in loaded from its plugin.yml by the stand-in server. Each part's
+ * pom.xml runs this test with its own author, helmet and bow names.
+ */
 class UltraEmeraldTest {
     private final PrintStream stdout = System.out;
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -51,12 +54,12 @@ class UltraEmeraldTest {
                 .forEach((grid, type) -> assertEquals(type, craft(grid, STICK).getType()));
         ItemStack helmet = craft("**** *   ", null);
         assertEquals(DIAMOND_HELMET, helmet.getType());
-        assertEquals("§a§lКепка бога", helmet.getItemMeta().getDisplayName());
+        assertEquals(System.getProperty("helmet"), helmet.getItemMeta().getDisplayName());
         assertEquals(Map.of(DURABILITY, 3, THORNS, 3, PROTECTION_PROJECTILE, 4, PROTECTION_FIRE, 4, OXYGEN, 3,
                 PROTECTION_ENVIRONMENTAL, 4, PROTECTION_EXPLOSIONS, 4), helmet.getEnchantments());
         ItemStack bow = craft(" *s* s *s", STRING);
         assertEquals(BOW, bow.getType());
-        assertEquals("§a§lЛук", bow.getItemMeta().getDisplayName());
+        assertEquals(System.getProperty("bow"), bow.getItemMeta().getDisplayName());
         assertEquals(Map.of(DURABILITY, 3, ARROW_DAMAGE, 5, ARROW_FIRE, 1, ARROW_INFINITE, 1, ARROW_KNOCKBACK, 2),
                 bow.getEnchantments());
         assertNull(craft("*********", null));
@@ -73,7 +76,7 @@ class UltraEmeraldTest {
         server.dispatchCommand(player, "autofly");
         server.dispatchCommand(player, "AF x");
         server.dispatchCommand(server.getConsoleSender(), "af");
-        assertEquals("[Alex] [§a§lUltraEmerald!§f] §aPlugin created by ExampleAuthor !\n"
+        assertEquals("[Alex] [§a§lUltraEmerald!§f] §aPlugin created by " + System.getProperty("author") + " !\n"
                 + "[Alex] /AF\n[CONSOLE] /af\n", out.toString(StandardCharsets.UTF_8));
     }
 
