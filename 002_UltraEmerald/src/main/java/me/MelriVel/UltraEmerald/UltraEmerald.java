@@ -48,7 +48,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         ehelmet1.addEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 4);
         // In every shape, '*' is an emerald and a space is an empty slot. Each row string must
         // stay three characters long.
-        ShapedRecipe ehelmet = new ShapedRecipe(ehelmet1).shape(new String[]{"***", "* *", "   "})
+        ShapedRecipe ehelmet = new ShapedRecipe(ehelmet1).shape("***", "* *", "   ")
                 .setIngredient('*', Material.EMERALD);
         ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
         ItemMeta chestplateMeta = chestplate.getItemMeta();
@@ -61,7 +61,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         chestplate.addEnchantment(Enchantment.PROTECTION_FIRE, 4);
         chestplate.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
         chestplate.addEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 4);
-        ShapedRecipe echestplate = new ShapedRecipe(chestplate).shape(new String[]{"* *", "***", "***"})
+        ShapedRecipe echestplate = new ShapedRecipe(chestplate).shape("* *", "***", "***")
                 .setIngredient('*', Material.EMERALD);
         ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
         ItemMeta leggingsMeta = leggings.getItemMeta();
@@ -74,7 +74,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         leggings.addEnchantment(Enchantment.PROTECTION_FIRE, 4);
         leggings.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
         leggings.addEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 4);
-        ShapedRecipe eleggins = new ShapedRecipe(leggings).shape(new String[]{"***", "* *", "* *"})
+        ShapedRecipe eleggins = new ShapedRecipe(leggings).shape("***", "* *", "* *")
                 .setIngredient('*', Material.EMERALD);
         ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS, 1);
         ItemMeta bootsMeta = boots.getItemMeta();
@@ -88,7 +88,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         boots.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
         boots.addEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 4);
         boots.addEnchantment(Enchantment.PROTECTION_FALL, 4);
-        ShapedRecipe eboots = new ShapedRecipe(boots).shape(new String[]{"   ", "* *", "* *"})
+        ShapedRecipe eboots = new ShapedRecipe(boots).shape("   ", "* *", "* *")
                 .setIngredient('*', Material.EMERALD);
         ItemStack epee = new ItemStack(Material.DIAMOND_SWORD, 1);
         ItemMeta epeeMeta = epee.getItemMeta();
@@ -101,7 +101,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         epee.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
         epee.addEnchantment(Enchantment.DAMAGE_ALL, 5);
         epee.addEnchantment(Enchantment.KNOCKBACK, 2);
-        ShapedRecipe sword = new ShapedRecipe(epee).shape(new String[]{" * ", " * ", " s "})
+        ShapedRecipe sword = new ShapedRecipe(epee).shape(" * ", " * ", " s ")
                 .setIngredient('*', Material.EMERALD).setIngredient('s', Material.STICK);
         ItemStack pix = new ItemStack(Material.DIAMOND_PICKAXE, 1);
         ItemMeta pixMeta = pix.getItemMeta();
@@ -112,7 +112,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         pix.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
         pix.addEnchantment(Enchantment.SILK_TOUCH, 1);
         pix.addEnchantment(Enchantment.DIG_SPEED, 5);
-        ShapedRecipe pixaxe = new ShapedRecipe(pix).shape(new String[]{"***", " s ", " s "})
+        ShapedRecipe pixaxe = new ShapedRecipe(pix).shape("***", " s ", " s ")
                 .setIngredient('*', Material.EMERALD).setIngredient('s', Material.STICK);
         ItemStack axe = new ItemStack(Material.DIAMOND_AXE, 1);
         ItemMeta axeMeta = axe.getItemMeta();
@@ -123,7 +123,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         axe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
         axe.addEnchantment(Enchantment.SILK_TOUCH, 1);
         axe.addEnchantment(Enchantment.DIG_SPEED, 5);
-        ShapedRecipe axe1 = new ShapedRecipe(axe).shape(new String[]{"** ", "*s ", " s "})
+        ShapedRecipe axe1 = new ShapedRecipe(axe).shape("** ", "*s ", " s ")
                 .setIngredient('*', Material.EMERALD).setIngredient('s', Material.STICK);
         ItemStack pel = new ItemStack(Material.DIAMOND_SPADE, 1);
         ItemMeta pelMeta = pel.getItemMeta();
@@ -134,7 +134,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         pel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
         pel.addEnchantment(Enchantment.SILK_TOUCH, 1);
         pel.addEnchantment(Enchantment.DIG_SPEED, 5);
-        ShapedRecipe pelle = new ShapedRecipe(pel).shape(new String[]{" * ", " s ", " s "})
+        ShapedRecipe pelle = new ShapedRecipe(pel).shape(" * ", " s ", " s ")
                 .setIngredient('*', Material.EMERALD).setIngredient('s', Material.STICK);
         ItemStack hoe = new ItemStack(Material.DIAMOND_HOE, 1);
         ItemMeta hoeMeta = hoe.getItemMeta();
@@ -142,7 +142,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         hoeMeta.setDisplayName(hoeName);
         hoe.setItemMeta(hoeMeta);
         hoe.addEnchantment(Enchantment.DURABILITY, 3);
-        ShapedRecipe hoe1 = new ShapedRecipe(hoe).shape(new String[]{"** ", " s ", " s "})
+        ShapedRecipe hoe1 = new ShapedRecipe(hoe).shape("** ", " s ", " s ")
                 .setIngredient('*', Material.EMERALD).setIngredient('s', Material.STICK);
         ItemStack bow = new ItemStack(Material.BOW, 1);
         ItemMeta bowMeta = bow.getItemMeta();
@@ -154,7 +154,7 @@ public class UltraEmerald extends JavaPlugin implements Listener {
         bow.addEnchantment(Enchantment.ARROW_FIRE, 1);
         bow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
         bow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
-        ShapedRecipe bow1 = new ShapedRecipe(bow).shape(new String[]{" *s", "* s", " *s"})
+        ShapedRecipe bow1 = new ShapedRecipe(bow).shape(" *s", "* s", " *s")
                 .setIngredient('*', Material.EMERALD).setIngredient('s', Material.STRING);
         // Only recipes passed to addRecipe can be crafted. A new item needs its own call here.
         getServer().addRecipe(ehelmet);
